@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraftforge.client.model.data;
+
+public class ModelProperty<T> {
+}

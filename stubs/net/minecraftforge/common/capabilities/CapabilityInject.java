@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface CapabilityInject {
+	Class<?> value();
+}

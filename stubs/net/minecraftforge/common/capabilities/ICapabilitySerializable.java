@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.*;
+import net.minecraftforge.common.util.*;
+
+public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
+}
