@@ -72,4 +72,10 @@ class OneBlockTest {
         assertEquals("[alex] { type = Plains, mined = 1 }\n[alex] { type = Plains, mined = 2 }\nEvery level cleared\n[alex] { type = Undefined, mined = 2 }\n", out);
     }
 
+    @Test
+    void ringDrawsTheModelOfTheLevelTexture() throws Exception {
+        String out = Game.run(folder, Game.ONE_BLOCK, "tick", "render 1 65 0", "setblock 5 60 5 minecraft:chest{Items:[{Slot:0b,id:\"minecraft:stone\",Count:1b}]}",
+                "/oneblock fill Up 5 60 5 1 minecraft:piston[facing=up]", "setblock 0 65 0 minecraft:air", "tick", "render -1 65 1");
+        assertTrue(out.contains("\nminecraft:dirt#\n") && out.endsWith("\nminecraft:piston#facing=up\n"));
+    }
 }
