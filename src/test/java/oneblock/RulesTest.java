@@ -1,20 +1,24 @@
 package oneblock;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.EnumSet;
 import java.util.HashMap;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -68,5 +72,12 @@ class RulesTest {
         }
         assertTrue(nether.func_175623_d(pos));
         assertTrue(oneBlockWorldSavedData.get(overworld).getOneBlock(pos).toString().endsWith("mined = 0 }"));
+    }
+
+    @Test
+    void neighbourUpdatesInAClientWorldPass() {
+        World client = new World(World.field_234918_g_) {};
+        BlockEvent.NeighborNotifyEvent ev = new BlockEvent.NeighborNotifyEvent(client, new BlockPos(0, 65, 0), null, EnumSet.allOf(Direction.class), false);
+        assertDoesNotThrow(() -> OneBlockEvents.piston(ev));
     }
 }

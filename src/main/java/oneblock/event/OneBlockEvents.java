@@ -49,6 +49,7 @@ public class OneBlockEvents {
     // Cancels the update when a neighbouring piston (or its extended head) faces a one-block
     @SubscribeEvent
     public static void piston(final BlockEvent.NeighborNotifyEvent ev) {
+        if(!(ev.getWorld() instanceof ServerWorld)) return;
         ServerWorld world = (ServerWorld) ev.getWorld();
         for(Direction face : ev.getNotifiedSides()) {
             BlockPos pos = ev.getPos().func_177972_a(face);
