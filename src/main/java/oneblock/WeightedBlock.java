@@ -26,9 +26,8 @@ public class WeightedBlock extends WeightedActivable<BlockState> {
 
     @Override
     public String serialize() {
-        BlockState item = getItem();
         // Written as "registry name;weight". Only the block is written, so a property set through
         // the second constructor does not appear.
-        return item.func_177230_c().getRegistryName() + ";" + this.field_76292_a;
+        return getItem().func_177230_c().getRegistryName() + ";" + this.field_76292_a;
     }
 }

@@ -2,7 +2,6 @@ package oneblock;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.nbt.CompoundNBT;
@@ -34,9 +33,9 @@ public class WeightedMob extends WeightedActivable<CompoundNBT> {
             // Centres the entity on the block column, one and a half blocks above pos, and keeps
             // its loaded rotation. For example, pos (10, 64, -3) gives (10.5, 65.5, -2.5).
             baseEntity.func_70012_b(
-                    (double) pos.func_177958_n() + 0.5D,
-                    (double) pos.func_177956_o() + 1.5D,
-                    (double) pos.func_177952_p() + 0.5D,
+                    pos.func_177958_n() + 0.5D,
+                    pos.func_177956_o() + 1.5D,
+                    pos.func_177952_p() + 0.5D,
                     baseEntity.field_70177_z,
                     baseEntity.field_70125_A);
             // When the world does not accept the entity, this returns null, and the instanceof
@@ -45,7 +44,7 @@ public class WeightedMob extends WeightedActivable<CompoundNBT> {
         });
         // Only mobs get spawn initialisation, with the NATURAL reason.
         if (entity instanceof MobEntity) {
-            ((MobEntity) entity).func_213386_a(worldIn, worldIn.func_175649_E(entity.func_233580_cy_()), SpawnReason.NATURAL, (ILivingEntityData) null, (CompoundNBT) null);
+            ((MobEntity) entity).func_213386_a(worldIn, worldIn.func_175649_E(entity.func_233580_cy_()), SpawnReason.NATURAL, null, null);
         }
     }
 

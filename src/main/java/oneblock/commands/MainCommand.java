@@ -3,8 +3,6 @@ package oneblock.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,9 +40,9 @@ public class MainCommand {
         // The whole tree needs permission level 2. All blocks-mined arguments are at least 0, and
         // the chest weight is at least 1. The texture argument of fill is optional.
         dispatcher
-                .register(((LiteralArgumentBuilder<CommandSource>) Commands.func_197057_a("oneblock").requires((cs) -> cs.func_197034_c(2)))
-                        .then(((LiteralArgumentBuilder<CommandSource>) Commands.func_197057_a("list").executes(c -> list(c.getSource()))).then(Commands.func_197056_a("blocksMined", IntegerArgumentType.integer(0)).executes(c -> list(c.getSource(), IntegerArgumentType.getInteger(c, "blocksMined")))))
-                        .then(Commands.func_197057_a("fill").then(Commands.func_197056_a("level name", StringArgumentType.string()).then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a()).then(((RequiredArgumentBuilder<CommandSource, Integer>) Commands.func_197056_a("blocks mined", IntegerArgumentType.integer(0)).executes(c -> fill(c.getSource(), BlockPosArgument.func_197274_b(c, "pos"), StringArgumentType.getString(c, "level name"), IntegerArgumentType.getInteger(c, "blocks mined")))).then(Commands.func_197056_a("texture", BlockStateArgument.func_197239_a()).executes(c -> fill(c.getSource(), BlockPosArgument.func_197274_b(c, "pos"), StringArgumentType.getString(c, "level name"), IntegerArgumentType.getInteger(c, "blocks mined"), BlockStateArgument.func_197238_a(c, "texture"))))))))
+                .register(Commands.func_197057_a("oneblock").requires((cs) -> cs.func_197034_c(2))
+                        .then(Commands.func_197057_a("list").executes(c -> list(c.getSource())).then(Commands.func_197056_a("blocksMined", IntegerArgumentType.integer(0)).executes(c -> list(c.getSource(), IntegerArgumentType.getInteger(c, "blocksMined")))))
+                        .then(Commands.func_197057_a("fill").then(Commands.func_197056_a("level name", StringArgumentType.string()).then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a()).then(Commands.func_197056_a("blocks mined", IntegerArgumentType.integer(0)).executes(c -> fill(c.getSource(), BlockPosArgument.func_197274_b(c, "pos"), StringArgumentType.getString(c, "level name"), IntegerArgumentType.getInteger(c, "blocks mined"))).then(Commands.func_197056_a("texture", BlockStateArgument.func_197239_a()).executes(c -> fill(c.getSource(), BlockPosArgument.func_197274_b(c, "pos"), StringArgumentType.getString(c, "level name"), IntegerArgumentType.getInteger(c, "blocks mined"), BlockStateArgument.func_197238_a(c, "texture"))))))))
                         .then(Commands.func_197057_a("remove").then(Commands.func_197056_a("blocks mined", IntegerArgumentType.integer(0)).executes(c -> remove(c.getSource(), IntegerArgumentType.getInteger(c, "blocks mined")))))
                         .then(Commands.func_197057_a("chest").then(Commands.func_197056_a("blocks mined", IntegerArgumentType.integer(0)).then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a()).then(Commands.func_197056_a("weight", IntegerArgumentType.integer(1)).executes(c -> chest(c.getSource(), BlockPosArgument.func_197274_b(c, "pos"), IntegerArgumentType.getInteger(c, "blocks mined"), IntegerArgumentType.getInteger(c, "weight")))))))
                         .then(Commands.func_197057_a("clear").executes((c) -> clear(c.getSource()))));
@@ -165,8 +163,7 @@ public class MainCommand {
     private static ChestTileEntity getChest(CommandSource sender, BlockPos pos) {
         World world = sender.func_197023_e();
         TileEntity tileentity = world.func_175625_s(pos);
-        // The instanceof test alone already rules out null.
-        if (tileentity != null && tileentity instanceof ChestTileEntity) {
+        if (tileentity instanceof ChestTileEntity) {
             return (ChestTileEntity) tileentity;
         }
         return null;

@@ -24,8 +24,7 @@ public class BlockContent {
     	for(Object item : items) {
     		// Every extra argument must be a WeightedActivable, or this cast throws
     		// ClassCastException.
-    		WeightedActivable<?> WItem = (WeightedActivable<?>) item;
-    		addItem(WItem);
+    		addItem((WeightedActivable<?>) item);
     	}
     	this.circleTexture = circleTexture;
     	typeName = name;
