@@ -29,10 +29,6 @@ public class Configs{
     public static List<String> serializedGuaranteedByMined;
     public static String lvlupMessage;
 
-    public Configs(){
-
-    };
-
     /**
      * configure creates the ServerConfig and the spec together. The ServerConfig constructor calls
      * Config.getDefault, so the default tables are built when this class initialises.
