@@ -68,7 +68,7 @@ class RulesTest {
         ServerWorld overworld = new ServerWorld(World.field_234918_g_, folder.toFile());
         for (ServerWorld world : new ServerWorld[] {nether, overworld}) {
             oneBlockWorldSavedData.get(world).addOneBlock(pos);
-            OneBlockEvents.updateUneBlocks(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
+            OneBlockEvents.updateOneBlocks(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
         }
         assertTrue(nether.func_175623_d(pos));
         assertTrue(oneBlockWorldSavedData.get(overworld).getOneBlock(pos).toString().endsWith("mined = 0 }"));

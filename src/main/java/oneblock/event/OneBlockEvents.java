@@ -32,7 +32,7 @@ import oneblock.world.oneBlockWorldSavedData;
 @Mod.EventBusSubscriber(modid = "oneblock", bus=Mod.EventBusSubscriber.Bus.FORGE)
 public class OneBlockEvents {
     @SubscribeEvent
-    public static void updateUneBlocks(final TickEvent.WorldTickEvent ev) {
+    public static void updateOneBlocks(final TickEvent.WorldTickEvent ev) {
         if(!ev.world.func_201670_d()) {
             ServerWorld world = (ServerWorld)ev.world;
             // Generation runs once per world tick, in the END phase, and only in the world whose
@@ -40,8 +40,8 @@ public class OneBlockEvents {
             if(ev.phase == TickEvent.Phase.END && world.func_234923_W_() == World.field_234918_g_) {
                 // The saved data is looked up from the world on every tick rather than kept in a
                 // field.
-                oneBlockWorldSavedData waves = oneBlockWorldSavedData.get(world);
-                waves.generateBlocks(world);
+                oneBlockWorldSavedData data = oneBlockWorldSavedData.get(world);
+                data.generateBlocks(world);
             }
         }
     }

@@ -61,13 +61,13 @@ public class oneBlockData
         int step = 0;
         if(steps.hasNext())
         {
-            int tmp = steps.next();
-            while(tmp <= blockMined)
+            int key = steps.next();
+            while(key <= blockMined)
             {
-                step = tmp;
+                step = key;
                 if(steps.hasNext())
                 {
-                    tmp = steps.next();
+                    key = steps.next();
                 }
                 else
                 {
